@@ -90,6 +90,12 @@ public class AnonymitySecurity extends Fragment implements View.OnClickListener{
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
        // Every case copies before navigating, so the clipboard already holds the link by the time
        // Browser opens.

@@ -104,6 +104,12 @@ public class BlackMarket extends Fragment implements View.OnClickListener{
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
         // Each case repeats the same order: fetch the clipboard, set the link, toast, then
         // navigate. Copying first means the link is already on the clipboard when Browser starts.

@@ -110,6 +110,12 @@ public class Blogs extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
         // Dispatch is by view id alone. An id with no matching case does nothing, so a new link
         // view needs both a listener and its own case.

@@ -126,6 +126,12 @@ public class Books extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
         // Dispatch uses the view id alone. A view with no matching case is ignored, so adding a
         // link means adding both a listener and a case.

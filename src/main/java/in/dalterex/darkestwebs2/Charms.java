@@ -54,6 +54,12 @@ public class Charms extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.check_tor:

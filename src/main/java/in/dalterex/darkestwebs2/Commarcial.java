@@ -114,6 +114,12 @@ public class Commarcial extends Fragment implements View.OnClickListener {
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         // Switching on R.id values needs them to be compile-time constants, which holds in an app
         // module but not in a library module. An id with no case does nothing.

@@ -30,6 +30,7 @@ public class DarkMenu extends Fragment implements View.OnClickListener {
     Hacking hacKing;
     FragmentManager fragmentManager;
     FragmentTransaction transaction;
+    AdView mAdView;
 
 
     @Nullable
@@ -43,7 +44,7 @@ public class DarkMenu extends Fragment implements View.OnClickListener {
         commarcial = new Commarcial();
         hacKing = new Hacking();
 
-            AdView mAdView = (AdView) v.findViewById(R.id.adView);
+            mAdView = (AdView) v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -73,6 +74,12 @@ public class DarkMenu extends Fragment implements View.OnClickListener {
         anonymitySecurity.setOnClickListener(this);
         return v;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -119,6 +119,12 @@ public class Finalcial extends Fragment implements View.OnClickListener{
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
         // Each case copies its URL, shows a toast, then opens Browser. check_tor and links 2, 3,
         // 5, 7, 10, 12 and 13 go through the interstitial when one is loaded. Links 1, 4, 6, 8, 9,

@@ -96,6 +96,12 @@ public class Hacking extends Fragment implements View.OnClickListener{
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
         // check_tor and links 2, 3, 7, 9 and 10 show the interstitial when one is loaded. Links 1,
         // 4, 5, 6 and 8 always open Browser directly. Unlisted ids match no case.

@@ -85,6 +85,12 @@ public class HiddenService extends Fragment implements View.OnClickListener{
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         // Each case takes one of two forms: it starts Browser directly, or it goes through the
         // isLoaded() gate. Moving a link from one form to the other changes whether an ad can

@@ -101,6 +101,12 @@ public class Hosting extends Fragment implements View.OnClickListener{
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         // There are two case forms. Links 1, 4, 6, 8, 9, 11, 14 and 15 always open Browser
         // directly. The others and check_tor go through the isLoaded() gate. Changing a case's

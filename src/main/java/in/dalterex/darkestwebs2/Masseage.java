@@ -106,6 +106,12 @@ public class Masseage extends Fragment implements View.OnClickListener {
      * getActivity() and getContext() are used directly.
      */
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
 

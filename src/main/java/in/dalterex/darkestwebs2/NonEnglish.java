@@ -141,6 +141,12 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
     }
 
     @Override
+    public void onDestroyView() {
+        mAdView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         int id=v.getId();
         ClipboardManager clipboardManager;

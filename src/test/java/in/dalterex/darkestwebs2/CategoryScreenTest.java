@@ -62,8 +62,9 @@ public class CategoryScreenTest {
     }
 
     @Test
-    public void everyScreenCopiesTheAddressItShows() {
+    public void everyShownEntryCopiesItsAddressAndOpensBrowser() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ShadowActivity shadow = shadowOf(activity);
         for (int tile : DarkMenuTest.TILES) {
             MainActivityTest.choose(activity, R.id.menu_categories);
             activity.findViewById(tile).performClick();
@@ -72,9 +73,10 @@ public class CategoryScreenTest {
             list = (ViewGroup) list.getChildAt(0);
             for (int i = 1; i < list.getChildCount(); i++) {
                 TextView link = (TextView) list.getChildAt(i);
-                link.performClick();
-                if (link.length() > 0) {
+                if (link.isShown()) {
+                    link.performClick();
                     assertEquals(link.getText().toString(), clip(activity));
+                    assertBrowser(shadow.getNextStartedActivity());
                 }
             }
         }
