@@ -18,16 +18,12 @@ import com.google.android.gms.ads.AdView;
  * fragment.
  */
 public class DarkMenu extends Fragment implements View.OnClickListener {
-    /**
-     * These fields hold the tile views. In onClick, the locals charms, anonymitySecurity and
-     * nonEnglish shadow the fields of the same name and refer to fragments, not tiles.
-     */
-    ImageView hidden_cervice, massege, blackMarket, charms, financial, blog, hosting, hacking, commercial, anonymitySecurity,
-            book, nonEnglish;
-    BlackMarket blackmarket;
-    Hosting hosTing;
-    Commarcial commarcial;
-    Hacking hacKing;
+    ImageView hiddenServiceTile, messageTile, blackMarketTile, charmsTile, financialTile, blogTile, hostingTile, hackingTile, commercialTile, anonymitySecurityTile,
+            bookTile, nonEnglishTile;
+    BlackMarket blackMarket;
+    Hosting hosting;
+    Commarcial commercial;
+    Hacking hacking;
     FragmentManager fragmentManager;
     FragmentTransaction transaction;
     AdView mAdView;
@@ -39,39 +35,39 @@ public class DarkMenu extends Fragment implements View.OnClickListener {
         View v = inflater.inflate(R.layout.fragment_darkmenu, container, false);
         // These four are created once per menu view and the same instance is reused on every tap.
         // The other categories are built new inside each onClick.
-        blackmarket = new BlackMarket();
-        hosTing = new Hosting();
-        commarcial = new Commarcial();
-        hacKing = new Hacking();
+        blackMarket = new BlackMarket();
+        hosting = new Hosting();
+        commercial = new Commarcial();
+        hacking = new Hacking();
 
             mAdView = (AdView) v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-        hidden_cervice = (ImageView) v.findViewById(R.id.hidden_cervice);
-        blackMarket = (ImageView) v.findViewById(R.id.black_market);
-        charms = (ImageView) v.findViewById(R.id.charms);
-        financial = (ImageView) v.findViewById(R.id.financial);
-        hosting = (ImageView) v.findViewById(R.id.hosting);
-        anonymitySecurity = (ImageView) v.findViewById(R.id.anonymitySecurity);
-        massege = (ImageView) v.findViewById(R.id.massege);
-        commercial = (ImageView) v.findViewById(R.id.commercial);
-        blog = (ImageView) v.findViewById(R.id.blogs);
-        hacking = (ImageView) v.findViewById(R.id.hacking);
-        book = (ImageView) v.findViewById(R.id.book);
-        nonEnglish = (ImageView) v.findViewById(R.id.non_english);
-        hidden_cervice.setOnClickListener(this);
-        blackMarket.setOnClickListener(this);
-        charms.setOnClickListener(this);
-        financial.setOnClickListener(this);
-        hosting.setOnClickListener(this);
-        massege.setOnClickListener(this);
-        commercial.setOnClickListener(this);
-        blog.setOnClickListener(this);
-        hacking.setOnClickListener(this);
-        book.setOnClickListener(this);
-        nonEnglish.setOnClickListener(this);
-        anonymitySecurity.setOnClickListener(this);
+        hiddenServiceTile = (ImageView) v.findViewById(R.id.hidden_cervice);
+        blackMarketTile = (ImageView) v.findViewById(R.id.black_market);
+        charmsTile = (ImageView) v.findViewById(R.id.charms);
+        financialTile = (ImageView) v.findViewById(R.id.financial);
+        hostingTile = (ImageView) v.findViewById(R.id.hosting);
+        anonymitySecurityTile = (ImageView) v.findViewById(R.id.anonymitySecurity);
+        messageTile = (ImageView) v.findViewById(R.id.massege);
+        commercialTile = (ImageView) v.findViewById(R.id.commercial);
+        blogTile = (ImageView) v.findViewById(R.id.blogs);
+        hackingTile = (ImageView) v.findViewById(R.id.hacking);
+        bookTile = (ImageView) v.findViewById(R.id.book);
+        nonEnglishTile = (ImageView) v.findViewById(R.id.non_english);
+        hiddenServiceTile.setOnClickListener(this);
+        blackMarketTile.setOnClickListener(this);
+        charmsTile.setOnClickListener(this);
+        financialTile.setOnClickListener(this);
+        hostingTile.setOnClickListener(this);
+        messageTile.setOnClickListener(this);
+        commercialTile.setOnClickListener(this);
+        blogTile.setOnClickListener(this);
+        hackingTile.setOnClickListener(this);
+        bookTile.setOnClickListener(this);
+        nonEnglishTile.setOnClickListener(this);
+        anonymitySecurityTile.setOnClickListener(this);
         return v;
 
     }
@@ -89,10 +85,10 @@ public class DarkMenu extends Fragment implements View.OnClickListener {
         transaction = fragmentManager.beginTransaction();
         // Every category fragment is built on each tap, but only the one chosen by the switch is
         // used.
-        HiddenService hidden = new HiddenService();
+        HiddenService hiddenService = new HiddenService();
         Charms charms = new Charms();
-        Finalcial finalcial = new Finalcial();
-        Masseage masseage = new Masseage();
+        Finalcial financial = new Finalcial();
+        Masseage message = new Masseage();
         AnonymitySecurity anonymitySecurity = new AnonymitySecurity();
         Blogs blogs = new Blogs();
         Books books = new Books();
@@ -101,11 +97,11 @@ public class DarkMenu extends Fragment implements View.OnClickListener {
             case R.id.hidden_cervice:
                 // R.id.fag must exist in the layout of the activity that owns this fragment
                 // manager. No addToBackStack call is made, so Back does not return to this menu.
-                transaction.replace(R.id.fag, hidden);
+                transaction.replace(R.id.fag, hiddenService);
                 transaction.commit();
                 break;
             case R.id.black_market:
-                transaction.replace(R.id.fag, blackmarket);
+                transaction.replace(R.id.fag, blackMarket);
                 transaction.commit();
                 break;
             case R.id.charms:
@@ -113,20 +109,19 @@ public class DarkMenu extends Fragment implements View.OnClickListener {
                 transaction.commit();
                 break;
             case R.id.financial:
-                transaction.replace(R.id.fag, finalcial);
+                transaction.replace(R.id.fag, financial);
                 transaction.commit();
                 break;
             case R.id.hosting:
-                // hosTing is the fragment field; hosting with a lower-case t is the tile.
-                transaction.replace(R.id.fag, hosTing);
+                transaction.replace(R.id.fag, hosting);
                 transaction.commit();
                 break;
             case R.id.massege:
-                transaction.replace(R.id.fag, masseage);
+                transaction.replace(R.id.fag, message);
                 transaction.commit();
                 break;
             case R.id.commercial:
-                transaction.replace(R.id.fag, commarcial);
+                transaction.replace(R.id.fag, commercial);
                 transaction.commit();
                 break;
             case R.id.blogs:
@@ -134,7 +129,7 @@ public class DarkMenu extends Fragment implements View.OnClickListener {
                 transaction.commit();
                 break;
             case R.id.hacking:
-                transaction.replace(R.id.fag, hacKing);
+                transaction.replace(R.id.fag, hacking);
                 transaction.commit();
                 break;
             case R.id.book:

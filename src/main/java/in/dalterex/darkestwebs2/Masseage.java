@@ -72,7 +72,7 @@ public class Masseage extends Fragment implements View.OnClickListener {
         });
         // Every id looked up here must exist in the layout; a missing one returns null and the
         // setOnClickListener calls below would throw.
-        TextView cheak_tor = (TextView) v.findViewById(R.id.check_tor);
+        TextView check_tor = (TextView) v.findViewById(R.id.check_tor);
         TextView link1 = (TextView) v.findViewById(R.id.link1);
         TextView link2 = (TextView) v.findViewById(R.id.link2);
         TextView link3 = (TextView) v.findViewById(R.id.link3);
@@ -95,7 +95,7 @@ public class Masseage extends Fragment implements View.OnClickListener {
         link8.setOnClickListener(this);
         link9.setOnClickListener(this);
         link10.setOnClickListener(this);
-        cheak_tor.setOnClickListener(this);
+        check_tor.setOnClickListener(this);
 
 
         return v;

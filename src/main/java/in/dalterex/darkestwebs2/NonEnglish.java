@@ -66,44 +66,44 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
 
 
 
-        // Variable numbers run one ahead of the ids: link1 holds check_tor, link2 holds
-        // R.id.link1, and so on up to link33 holding R.id.link32. findViewById returns null if the
-        // layout lacks an id, and the setOnClickListener call below would then throw.
-        TextView link1=v.findViewById(R.id.check_tor);
-        TextView link2=v.findViewById(R.id.link1);
-        ;TextView link3=v.findViewById(R.id.link2);
-        ;TextView link4=v.findViewById(R.id.link3);;
-        TextView link5=v.findViewById(R.id.link4);;
-        TextView link6=v.findViewById(R.id.link5);;
-        TextView link7=v.findViewById(R.id.link6);;
-        TextView link8=v.findViewById(R.id.link7);;
-        TextView link9=v.findViewById(R.id.link8);;
-        TextView link10=v.findViewById(R.id.link9);;
-        TextView link11=v.findViewById(R.id.link10);;
-        TextView link12=v.findViewById(R.id.link11);;
-        TextView link13=v.findViewById(R.id.link12);;
-        TextView link14=v.findViewById(R.id.link13);;
-        TextView link15=v.findViewById(R.id.link14);;
-        TextView link16=v.findViewById(R.id.link15);;
-        TextView link17=v.findViewById(R.id.link16);;
-        TextView link18=v.findViewById(R.id.link17);;
-        TextView link19=v.findViewById(R.id.link18);;
-        TextView link20=v.findViewById(R.id.link19);;
-        TextView link21=v.findViewById(R.id.link20);;
-        TextView link22=v.findViewById(R.id.link21);;
-        TextView link23=v.findViewById(R.id.link22);;
-        TextView link24=v.findViewById(R.id.link23);;
-        TextView link25=v.findViewById(R.id.link24);;
-        TextView link26=v.findViewById(R.id.link25);;
-        TextView link27=v.findViewById(R.id.link26);;
-        TextView link28=v.findViewById(R.id.link27);;
-        TextView link29=v.findViewById(R.id.link28);;
-        TextView link30=v.findViewById(R.id.link29);;
-        TextView link31=v.findViewById(R.id.link30);;
-        TextView link32=v.findViewById(R.id.link31);;
-        TextView link33=v.findViewById(R.id.link32);
+        // findViewById returns null if the layout lacks an id, and the setOnClickListener call
+        // below would then throw.
+        TextView check_tor=v.findViewById(R.id.check_tor);
+        TextView link1=v.findViewById(R.id.link1);
+        TextView link2=v.findViewById(R.id.link2);
+        TextView link3=v.findViewById(R.id.link3);
+        TextView link4=v.findViewById(R.id.link4);
+        TextView link5=v.findViewById(R.id.link5);
+        TextView link6=v.findViewById(R.id.link6);
+        TextView link7=v.findViewById(R.id.link7);
+        TextView link8=v.findViewById(R.id.link8);
+        TextView link9=v.findViewById(R.id.link9);
+        TextView link10=v.findViewById(R.id.link10);
+        TextView link11=v.findViewById(R.id.link11);
+        TextView link12=v.findViewById(R.id.link12);
+        TextView link13=v.findViewById(R.id.link13);
+        TextView link14=v.findViewById(R.id.link14);
+        TextView link15=v.findViewById(R.id.link15);
+        TextView link16=v.findViewById(R.id.link16);
+        TextView link17=v.findViewById(R.id.link17);
+        TextView link18=v.findViewById(R.id.link18);
+        TextView link19=v.findViewById(R.id.link19);
+        TextView link20=v.findViewById(R.id.link20);
+        TextView link21=v.findViewById(R.id.link21);
+        TextView link22=v.findViewById(R.id.link22);
+        TextView link23=v.findViewById(R.id.link23);
+        TextView link24=v.findViewById(R.id.link24);
+        TextView link25=v.findViewById(R.id.link25);
+        TextView link26=v.findViewById(R.id.link26);
+        TextView link27=v.findViewById(R.id.link27);
+        TextView link28=v.findViewById(R.id.link28);
+        TextView link29=v.findViewById(R.id.link29);
+        TextView link30=v.findViewById(R.id.link30);
+        TextView link31=v.findViewById(R.id.link31);
+        TextView link32=v.findViewById(R.id.link32);
         // Every view shares this fragment as its listener, so onClick must tell the views apart by
         // id rather than by reference.
+        check_tor.setOnClickListener(this);
         link1.setOnClickListener(this);
         link2.setOnClickListener(this);
         link3.setOnClickListener(this);
@@ -136,7 +136,6 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
         link30.setOnClickListener(this);
         link31.setOnClickListener(this);
         link32.setOnClickListener(this);
-        link33.setOnClickListener(this);
         return v;
     }
 

@@ -20,7 +20,7 @@ public class ReportMe extends Fragment{
     EditText mName;
     EditText mEmail;
     EditText mSubject;
-    EditText mMasseage;
+    EditText mMessage;
     EditText mCountry;
 
     Button buttonSend;
@@ -31,7 +31,7 @@ public class ReportMe extends Fragment{
         buttonSend=v.findViewById(R.id.post_message);
         mEmail=v.findViewById(R.id.email);
         mSubject=v.findViewById(R.id.subject);
-        mMasseage=v.findViewById(R.id.Mmessage);
+        mMessage=v.findViewById(R.id.Mmessage);
         mName=v.findViewById(R.id.name);
         mCountry=v.findViewById(R.id.mcountry);
 
@@ -41,7 +41,7 @@ public class ReportMe extends Fragment{
                 String name=mName.getText().toString();
                 String email=mEmail.getText().toString();
                 String subject=mSubject.getText().toString();
-                String massege=mMasseage.getText().toString();
+                String message=mMessage.getText().toString();
                 String country=mCountry.getText().toString();
                 // SENDTO with bare "mailto:" data limits handlers to email apps. The recipient
                 // comes from EXTRA_EMAIL, which must be a String array.
@@ -52,7 +52,7 @@ public class ReportMe extends Fragment{
                 // For example, name "Ann", country "IN" and message "hi" give "name:\tAnn\nEmail
                 // ID:\t...\nCountry\tIN\nMessage:\nhi". Empty fields leave blank values after
                 // their labels.
-                intent.putExtra(Intent.EXTRA_TEXT,"name:\t"+name+"\nEmail ID:\t"+email+"\nCountry\t"+country+"\nMessage:\n"+massege);
+                intent.putExtra(Intent.EXTRA_TEXT,"name:\t"+name+"\nEmail ID:\t"+email+"\nCountry\t"+country+"\nMessage:\n"+message);
 
                 startActivity(Intent.createChooser(intent,"Email via..."));
             }
