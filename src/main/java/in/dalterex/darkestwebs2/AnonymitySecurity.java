@@ -37,7 +37,7 @@ public class AnonymitySecurity extends Fragment implements View.OnClickListener{
         View view = inflater.inflate(R.layout.fragment_anonymity_security, container, false);
         // The layout must contain adView. If it is missing, findViewById returns null and loadAd
         // throws.
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -62,17 +62,17 @@ public class AnonymitySecurity extends Fragment implements View.OnClickListener{
 
         // Every id looked up here must exist in fragment_anonymity_security, or the
         // setOnClickListener calls below throw on null.
-        TextView check_tor = (TextView) view.findViewById(R.id.check_tor);
-        TextView link1 = (TextView)view.findViewById(R.id.link1);
-        TextView link2 = (TextView)view.findViewById(R.id.link2);
-        TextView link3 = (TextView)view.findViewById(R.id.link3);
-        TextView link4 = (TextView)view.findViewById(R.id.link4);
-        TextView link5 = (TextView)view.findViewById(R.id.link5);
-        TextView link6 = (TextView)view.findViewById(R.id.link6);
-        TextView link7 = (TextView)view.findViewById(R.id.link7);
-        TextView link8 = (TextView)view.findViewById(R.id.link8);
-        TextView link9 = (TextView)view.findViewById(R.id.link9);
-        TextView link10 = (TextView)view.findViewById(R.id.link10);
+        TextView check_tor = view.findViewById(R.id.check_tor);
+        TextView link1 = view.findViewById(R.id.link1);
+        TextView link2 = view.findViewById(R.id.link2);
+        TextView link3 = view.findViewById(R.id.link3);
+        TextView link4 = view.findViewById(R.id.link4);
+        TextView link5 = view.findViewById(R.id.link5);
+        TextView link6 = view.findViewById(R.id.link6);
+        TextView link7 = view.findViewById(R.id.link7);
+        TextView link8 = view.findViewById(R.id.link8);
+        TextView link9 = view.findViewById(R.id.link9);
+        TextView link10 = view.findViewById(R.id.link10);
         // Each view given this listener needs a matching case in onClick. The switch has no
         // default, so an unmatched id does nothing. Registration order does not matter.
         link2.setOnClickListener(this);

@@ -37,7 +37,7 @@ public class BlackMarket extends Fragment implements View.OnClickListener{
         View view = inflater.inflate(R.layout.fragment_black_market, container, false);
         // fragment_black_market must contain adView. A missing id leaves this null, and loadAd
         // then throws.
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -62,24 +62,24 @@ public class BlackMarket extends Fragment implements View.OnClickListener{
 
         // All eighteen ids must exist in the layout. Any missing one returns null, and its
         // setOnClickListener below throws.
-        TextView check_tor = (TextView) view.findViewById(R.id.check_tor);
-        TextView link1 = (TextView)view.findViewById(R.id.link1);
-        TextView link2 = (TextView)view.findViewById(R.id.link2);
-        TextView link3 = (TextView)view.findViewById(R.id.link3);
-        TextView link4 = (TextView)view.findViewById(R.id.link4);
-        TextView link5 = (TextView)view.findViewById(R.id.link5);
-        TextView link6 = (TextView)view.findViewById(R.id.link6);
-        TextView link7 = (TextView)view.findViewById(R.id.link7);
-        TextView link8 = (TextView)view.findViewById(R.id.link8);
-        TextView link9 = (TextView)view.findViewById(R.id.link9);
-        TextView link10 = (TextView)view.findViewById(R.id.link10);
-        TextView link11 = (TextView)view.findViewById(R.id.link11);
-        TextView link12 = (TextView)view.findViewById(R.id.link12);
-        TextView link13 = (TextView)view.findViewById(R.id.link13);
-        TextView link14 = (TextView)view.findViewById(R.id.link14);
-        TextView link15 = (TextView)view.findViewById(R.id.link15);
-        TextView link16 = (TextView)view.findViewById(R.id.link16);
-        TextView link17 = (TextView)view.findViewById(R.id.link17);
+        TextView check_tor = view.findViewById(R.id.check_tor);
+        TextView link1 = view.findViewById(R.id.link1);
+        TextView link2 = view.findViewById(R.id.link2);
+        TextView link3 = view.findViewById(R.id.link3);
+        TextView link4 = view.findViewById(R.id.link4);
+        TextView link5 = view.findViewById(R.id.link5);
+        TextView link6 = view.findViewById(R.id.link6);
+        TextView link7 = view.findViewById(R.id.link7);
+        TextView link8 = view.findViewById(R.id.link8);
+        TextView link9 = view.findViewById(R.id.link9);
+        TextView link10 = view.findViewById(R.id.link10);
+        TextView link11 = view.findViewById(R.id.link11);
+        TextView link12 = view.findViewById(R.id.link12);
+        TextView link13 = view.findViewById(R.id.link13);
+        TextView link14 = view.findViewById(R.id.link14);
+        TextView link15 = view.findViewById(R.id.link15);
+        TextView link16 = view.findViewById(R.id.link16);
+        TextView link17 = view.findViewById(R.id.link17);
         // Every view registered here needs a case in onClick. With no default branch, a view
         // without a case is silently ignored on tap.
         check_tor.setOnClickListener(this);

@@ -40,7 +40,7 @@ public class Blogs extends Fragment implements View.OnClickListener {
 
 
         // Load ads into Banner Ads
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Prepare the Interstitial Ad
@@ -75,18 +75,18 @@ public class Blogs extends Fragment implements View.OnClickListener {
 
         // Create Instances
 
-        final TextView check_tor = (TextView) view.findViewById(R.id.check_tor);
+        final TextView check_tor = view.findViewById(R.id.check_tor);
 
-        final TextView link1 = (TextView) view.findViewById(R.id.link1);
-        final TextView link2 = (TextView) view.findViewById(R.id.link2);
-        final TextView link3 = (TextView) view.findViewById(R.id.link3);
-        final TextView link4 = (TextView) view.findViewById(R.id.link4);
-        final TextView link5 = (TextView) view.findViewById(R.id.link5);
-        final TextView link6 = (TextView) view.findViewById(R.id.link6);
-        final TextView link7 = (TextView) view.findViewById(R.id.link7);
-        final TextView link8 = (TextView) view.findViewById(R.id.link8);
-        final TextView link9 = (TextView) view.findViewById(R.id.link9);
-        final TextView link10 = (TextView) view.findViewById(R.id.link10);
+        final TextView link1 = view.findViewById(R.id.link1);
+        final TextView link2 = view.findViewById(R.id.link2);
+        final TextView link3 = view.findViewById(R.id.link3);
+        final TextView link4 = view.findViewById(R.id.link4);
+        final TextView link5 = view.findViewById(R.id.link5);
+        final TextView link6 = view.findViewById(R.id.link6);
+        final TextView link7 = view.findViewById(R.id.link7);
+        final TextView link8 = view.findViewById(R.id.link8);
+        final TextView link9 = view.findViewById(R.id.link9);
+        final TextView link10 = view.findViewById(R.id.link10);
 
         // Set Listeners
         link1.setOnClickListener(this);

@@ -40,7 +40,7 @@ public class Books extends Fragment implements View.OnClickListener {
         View view = inflater.inflate(R.layout.fragment_books, container, false);
 
         // Load ads into Banner Ads
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Prepare the Interstitial Ad
@@ -74,28 +74,28 @@ public class Books extends Fragment implements View.OnClickListener {
 
         // Create Instances
 
-        final TextView check_tor = (TextView) view.findViewById(R.id.check_tor);
+        final TextView check_tor = view.findViewById(R.id.check_tor);
 
-        final TextView link1 = (TextView) view.findViewById(R.id.link1);
-        final TextView link2 = (TextView) view.findViewById(R.id.link2);
-        final TextView link3 = (TextView) view.findViewById(R.id.link3);
-        final TextView link4 = (TextView) view.findViewById(R.id.link4);
-        final TextView link5 = (TextView) view.findViewById(R.id.link5);
-        final TextView link6 = (TextView) view.findViewById(R.id.link6);
-        final TextView link7 = (TextView) view.findViewById(R.id.link7);
-        final TextView link8 = (TextView) view.findViewById(R.id.link8);
-        final TextView link9 = (TextView) view.findViewById(R.id.link9);
-        final TextView link10 = (TextView) view.findViewById(R.id.link10);
-        final TextView link11 = (TextView) view.findViewById(R.id.link11);
-        final TextView link12 = (TextView) view.findViewById(R.id.link12);
-        final TextView link13 = (TextView) view.findViewById(R.id.link13);
-        final TextView link14 = (TextView) view.findViewById(R.id.link14);
-        final TextView link15 = (TextView) view.findViewById(R.id.link15);
-        final TextView link16 = (TextView) view.findViewById(R.id.link16);
-        final TextView link17 = (TextView) view.findViewById(R.id.link17);
-        final TextView link18 = (TextView) view.findViewById(R.id.link18);
-        final TextView link19 = (TextView) view.findViewById(R.id.link19);
-        final TextView link20 = (TextView) view.findViewById(R.id.link20);
+        final TextView link1 = view.findViewById(R.id.link1);
+        final TextView link2 = view.findViewById(R.id.link2);
+        final TextView link3 = view.findViewById(R.id.link3);
+        final TextView link4 = view.findViewById(R.id.link4);
+        final TextView link5 = view.findViewById(R.id.link5);
+        final TextView link6 = view.findViewById(R.id.link6);
+        final TextView link7 = view.findViewById(R.id.link7);
+        final TextView link8 = view.findViewById(R.id.link8);
+        final TextView link9 = view.findViewById(R.id.link9);
+        final TextView link10 = view.findViewById(R.id.link10);
+        final TextView link11 = view.findViewById(R.id.link11);
+        final TextView link12 = view.findViewById(R.id.link12);
+        final TextView link13 = view.findViewById(R.id.link13);
+        final TextView link14 = view.findViewById(R.id.link14);
+        final TextView link15 = view.findViewById(R.id.link15);
+        final TextView link16 = view.findViewById(R.id.link16);
+        final TextView link17 = view.findViewById(R.id.link17);
+        final TextView link18 = view.findViewById(R.id.link18);
+        final TextView link19 = view.findViewById(R.id.link19);
+        final TextView link20 = view.findViewById(R.id.link20);
 
         // Set Listeners
         check_tor.setOnClickListener(this);

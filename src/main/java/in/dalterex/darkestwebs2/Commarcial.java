@@ -39,7 +39,7 @@ public class Commarcial extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_commarcial, container, false);
-        mAdView = (AdView) v.findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -66,27 +66,27 @@ public class Commarcial extends Fragment implements View.OnClickListener {
         });
         // Each id must exist in fragment_commarcial. A missing one leaves a null here and the
         // matching setOnClickListener below throws.
-        TextView check_tor = (TextView) v.findViewById(R.id.check_tor);
-        TextView link1 = (TextView) v.findViewById(R.id.link1);
-        TextView link2 = (TextView) v.findViewById(R.id.link2);
-        TextView link3 = (TextView) v.findViewById(R.id.link3);
-        TextView link4 = (TextView) v.findViewById(R.id.link4);
-        TextView link5 = (TextView) v.findViewById(R.id.link5);
-        TextView link6 = (TextView) v.findViewById(R.id.link6);
-        TextView link7 = (TextView) v.findViewById(R.id.link7);
-        TextView link8 = (TextView) v.findViewById(R.id.link8);
-        TextView link9 = (TextView) v.findViewById(R.id.link9);
-        TextView link10 = (TextView) v.findViewById(R.id.link10);
-        TextView link11 = (TextView) v.findViewById(R.id.link11);
-        TextView link12 = (TextView) v.findViewById(R.id.link12);
-        TextView link13 = (TextView) v.findViewById(R.id.link13);
-        TextView link14 = (TextView) v.findViewById(R.id.link14);
-        TextView link15 = (TextView) v.findViewById(R.id.link15);
-        TextView link16 = (TextView) v.findViewById(R.id.link16);
-        TextView link17 = (TextView) v.findViewById(R.id.link17);
-        TextView link18 = (TextView) v.findViewById(R.id.link18);
-        TextView link19 = (TextView) v.findViewById(R.id.link19);
-        TextView link20 = (TextView) v.findViewById(R.id.link20);
+        TextView check_tor = v.findViewById(R.id.check_tor);
+        TextView link1 = v.findViewById(R.id.link1);
+        TextView link2 = v.findViewById(R.id.link2);
+        TextView link3 = v.findViewById(R.id.link3);
+        TextView link4 = v.findViewById(R.id.link4);
+        TextView link5 = v.findViewById(R.id.link5);
+        TextView link6 = v.findViewById(R.id.link6);
+        TextView link7 = v.findViewById(R.id.link7);
+        TextView link8 = v.findViewById(R.id.link8);
+        TextView link9 = v.findViewById(R.id.link9);
+        TextView link10 = v.findViewById(R.id.link10);
+        TextView link11 = v.findViewById(R.id.link11);
+        TextView link12 = v.findViewById(R.id.link12);
+        TextView link13 = v.findViewById(R.id.link13);
+        TextView link14 = v.findViewById(R.id.link14);
+        TextView link15 = v.findViewById(R.id.link15);
+        TextView link16 = v.findViewById(R.id.link16);
+        TextView link17 = v.findViewById(R.id.link17);
+        TextView link18 = v.findViewById(R.id.link18);
+        TextView link19 = v.findViewById(R.id.link19);
+        TextView link20 = v.findViewById(R.id.link20);
         // All twenty-one rows share this fragment as their one listener, and onClick tells them
         // apart by view id.
         check_tor.setOnClickListener(this);

@@ -40,22 +40,22 @@ public class DarkMenu extends Fragment implements View.OnClickListener {
         commercial = new Commarcial();
         hacking = new Hacking();
 
-            mAdView = (AdView) v.findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-        hiddenServiceTile = (ImageView) v.findViewById(R.id.hidden_cervice);
-        blackMarketTile = (ImageView) v.findViewById(R.id.black_market);
-        charmsTile = (ImageView) v.findViewById(R.id.charms);
-        financialTile = (ImageView) v.findViewById(R.id.financial);
-        hostingTile = (ImageView) v.findViewById(R.id.hosting);
-        anonymitySecurityTile = (ImageView) v.findViewById(R.id.anonymitySecurity);
-        messageTile = (ImageView) v.findViewById(R.id.massege);
-        commercialTile = (ImageView) v.findViewById(R.id.commercial);
-        blogTile = (ImageView) v.findViewById(R.id.blogs);
-        hackingTile = (ImageView) v.findViewById(R.id.hacking);
-        bookTile = (ImageView) v.findViewById(R.id.book);
-        nonEnglishTile = (ImageView) v.findViewById(R.id.non_english);
+        hiddenServiceTile = v.findViewById(R.id.hidden_cervice);
+        blackMarketTile = v.findViewById(R.id.black_market);
+        charmsTile = v.findViewById(R.id.charms);
+        financialTile = v.findViewById(R.id.financial);
+        hostingTile = v.findViewById(R.id.hosting);
+        anonymitySecurityTile = v.findViewById(R.id.anonymitySecurity);
+        messageTile = v.findViewById(R.id.massege);
+        commercialTile = v.findViewById(R.id.commercial);
+        blogTile = v.findViewById(R.id.blogs);
+        hackingTile = v.findViewById(R.id.hacking);
+        bookTile = v.findViewById(R.id.book);
+        nonEnglishTile = v.findViewById(R.id.non_english);
         hiddenServiceTile.setOnClickListener(this);
         blackMarketTile.setOnClickListener(this);
         charmsTile.setOnClickListener(this);

@@ -32,7 +32,7 @@ public class HiddenService extends Fragment implements View.OnClickListener{
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hidden, container, false);
         // Ads
-        mAdView = (AdView)view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -56,17 +56,17 @@ public class HiddenService extends Fragment implements View.OnClickListener{
             }
         });
         // Links
-        TextView check_tor = (TextView)view.findViewById(R.id.check_tor);
-        TextView link1 = (TextView)view.findViewById(R.id.link1);
-        TextView link2 = (TextView)view.findViewById(R.id.link2);
-        TextView link3 = (TextView)view.findViewById(R.id.link3);
-        TextView link4 = (TextView)view.findViewById(R.id.link4);
-        TextView link5 = (TextView)view.findViewById(R.id.link5);
-        TextView link6 = (TextView)view.findViewById(R.id.link6);
-        TextView link7 = (TextView)view.findViewById(R.id.link7);
-        TextView link8 = (TextView)view.findViewById(R.id.link8);
-        TextView link9 = (TextView)view.findViewById(R.id.link9);
-        TextView link10 = (TextView)view.findViewById(R.id.link10);
+        TextView check_tor = view.findViewById(R.id.check_tor);
+        TextView link1 = view.findViewById(R.id.link1);
+        TextView link2 = view.findViewById(R.id.link2);
+        TextView link3 = view.findViewById(R.id.link3);
+        TextView link4 = view.findViewById(R.id.link4);
+        TextView link5 = view.findViewById(R.id.link5);
+        TextView link6 = view.findViewById(R.id.link6);
+        TextView link7 = view.findViewById(R.id.link7);
+        TextView link8 = view.findViewById(R.id.link8);
+        TextView link9 = view.findViewById(R.id.link9);
+        TextView link10 = view.findViewById(R.id.link10);
         // Every id handled in onClick must be registered here, because a view without this
         // listener never reaches the switch. Each id must also exist in fragment_hidden, otherwise
         // findViewById returns null and this call throws.

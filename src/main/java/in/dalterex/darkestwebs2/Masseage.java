@@ -46,7 +46,7 @@ public class Masseage extends Fragment implements View.OnClickListener {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_masseage, container, false);
 
-        mAdView = (AdView) v.findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -72,17 +72,17 @@ public class Masseage extends Fragment implements View.OnClickListener {
         });
         // Every id looked up here must exist in the layout; a missing one returns null and the
         // setOnClickListener calls below would throw.
-        TextView check_tor = (TextView) v.findViewById(R.id.check_tor);
-        TextView link1 = (TextView) v.findViewById(R.id.link1);
-        TextView link2 = (TextView) v.findViewById(R.id.link2);
-        TextView link3 = (TextView) v.findViewById(R.id.link3);
-        TextView link4 = (TextView) v.findViewById(R.id.link4);
-        TextView link5 = (TextView) v.findViewById(R.id.link5);
-        TextView link6 = (TextView) v.findViewById(R.id.link6);
-        TextView link7 = (TextView) v.findViewById(R.id.link7);
-        TextView link8 = (TextView) v.findViewById(R.id.link8);
-        TextView link9 = (TextView) v.findViewById(R.id.link9);
-        TextView link10 = (TextView) v.findViewById(R.id.link10);
+        TextView check_tor = v.findViewById(R.id.check_tor);
+        TextView link1 = v.findViewById(R.id.link1);
+        TextView link2 = v.findViewById(R.id.link2);
+        TextView link3 = v.findViewById(R.id.link3);
+        TextView link4 = v.findViewById(R.id.link4);
+        TextView link5 = v.findViewById(R.id.link5);
+        TextView link6 = v.findViewById(R.id.link6);
+        TextView link7 = v.findViewById(R.id.link7);
+        TextView link8 = v.findViewById(R.id.link8);
+        TextView link9 = v.findViewById(R.id.link9);
+        TextView link10 = v.findViewById(R.id.link10);
 
         // All taps route to onClick, which tells the views apart by id.
         link1.setOnClickListener(this);

@@ -38,7 +38,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
 
         // The banner is requested on every view creation, so recreating the view issues a new
         // request.
-        mAdView = (AdView)v.findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
