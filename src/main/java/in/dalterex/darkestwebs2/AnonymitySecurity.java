@@ -38,8 +38,7 @@ public class AnonymitySecurity extends Fragment implements View.OnClickListener{
         // The layout must contain adView. If it is missing, findViewById returns null and loadAd
         // throws.
         mAdView = view.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // A new interstitial is built each time the view is created, so recreating the view
         // requests a fresh ad.

@@ -38,8 +38,7 @@ public class BlackMarket extends Fragment implements View.OnClickListener{
         // fragment_black_market must contain adView. A missing id leaves this null, and loadAd
         // then throws.
         mAdView = view.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // Created fresh with every view. Recreating the view discards any ad already loaded and
         // requests a new one.

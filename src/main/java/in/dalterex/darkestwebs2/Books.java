@@ -41,8 +41,7 @@ public class Books extends Fragment implements View.OnClickListener {
 
         // Load ads into Banner Ads
         mAdView = view.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         // Prepare the Interstitial Ad
         mInterstitialAd = new InterstitialAd(getContext());
 

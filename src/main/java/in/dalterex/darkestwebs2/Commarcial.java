@@ -40,9 +40,7 @@ public class Commarcial extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_commarcial, container, false);
         mAdView = v.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         // The unit ID must be set before the first loadAd call below, or the request cannot be
         // made.
         mInterstitialAd = new InterstitialAd(getContext());

@@ -41,9 +41,7 @@ public class DarkMenu extends Fragment implements View.OnClickListener {
         hacking = new Hacking();
 
         mAdView = v.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         hiddenServiceTile = v.findViewById(R.id.hidden_cervice);
         blackMarketTile = v.findViewById(R.id.black_market);
         charmsTile = v.findViewById(R.id.charms);

@@ -53,10 +53,9 @@ public class Finalcial extends Fragment implements View.OnClickListener{
 
 
         mAdView = view.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
         // The banner is requested as soon as the view is built. It has no listener, so a failed
         // banner load leaves the rest of the screen working.
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd = new InterstitialAd(getContext());
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

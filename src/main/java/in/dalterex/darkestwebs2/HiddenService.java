@@ -33,8 +33,7 @@ public class HiddenService extends Fragment implements View.OnClickListener{
         View view = inflater.inflate(R.layout.fragment_hidden, container, false);
         // Ads
         mAdView = view.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // A new interstitial and listener are created each time the view is created, so a
         // recreated view never reuses the previous ad.

@@ -35,8 +35,7 @@ public class Hosting extends Fragment implements View.OnClickListener{
 
         // Ads
         mAdView = view.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // A new interstitial is created per view creation. The handler is bound to this fragment's
         // context and activity.

@@ -47,9 +47,7 @@ public class Masseage extends Fragment implements View.OnClickListener {
         View v = inflater.inflate(R.layout.fragment_masseage, container, false);
 
         mAdView = v.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // A new interstitial per view means any ad loaded by an earlier view is dropped, and the
         // first taps after recreation may find it not yet loaded.

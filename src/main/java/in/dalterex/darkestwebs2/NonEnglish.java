@@ -39,8 +39,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
         // The banner is requested on every view creation, so recreating the view issues a new
         // request.
         mAdView = v.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
         // A new interstitial is built each time the view is created, and it loads asynchronously.
