@@ -153,10 +153,9 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
         switch (id){
             case R.id.check_tor:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                // newPlainText is static, so this call resolves on ClipData and works even while
-                // the field is still null. The field ends up holding the last copied clip. The
-                // label "text" is only the clip description; the copied value is the address.
-                clipData=clipData.newPlainText("text","http://check.torproject.org");
+                // The field ends up holding the last copied clip. The label "text" is only the
+                // clip description; the copied value is the address.
+                clipData=ClipData.newPlainText("text","http://check.torproject.org");
                 // This replaces whatever the user had on the primary clipboard. The copy happens
                 // before Browser is started, so the address is already there when that screen
                 // appears.
@@ -176,7 +175,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link1:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://libertygb2nyeyay.onion");
+                clipData=ClipData.newPlainText("text","http://libertygb2nyeyay.onion");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 // Intent i is declared at case level, so its scope is the whole switch block.
@@ -188,7 +187,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link2:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://libertygb2nyeyay.onion/wiki/");
+                clipData=ClipData.newPlainText("text","http://libertygb2nyeyay.onion/wiki/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -200,7 +199,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link3:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://fdwocbsnity6vzwd.onion/");
+                clipData=ClipData.newPlainText("text","http://fdwocbsnity6vzwd.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -212,7 +211,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link4:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://trollodrome2.torpress2sarn7xw.onion/forum/forum-non-modere");
+                clipData=ClipData.newPlainText("text","http://trollodrome2.torpress2sarn7xw.onion/forum/forum-non-modere");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -220,7 +219,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link5:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://leconseildelavouivre.torpress2sarn7xw.onion/");
+                clipData=ClipData.newPlainText("text","http://leconseildelavouivre.torpress2sarn7xw.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -232,7 +231,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link6:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://konkretzdxpqygow.onion/");
+                clipData=ClipData.newPlainText("text","http://konkretzdxpqygow.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -240,7 +239,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link7:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://qj3m7wxqk4pfqwob.onion/");
+                clipData=ClipData.newPlainText("text","http://qj3m7wxqk4pfqwob.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -252,7 +251,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link8:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://blackhost5xlrhev.onion/");
+                clipData=ClipData.newPlainText("text","http://blackhost5xlrhev.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -260,7 +259,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link9:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://xodijruknc2fcsyj.onion");
+                clipData=ClipData.newPlainText("text","http://xodijruknc2fcsyj.onion");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -268,7 +267,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link10:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://2qrdpvonwwqnic7j.onion");
+                clipData=ClipData.newPlainText("text","http://2qrdpvonwwqnic7j.onion");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -280,7 +279,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link11:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://xiwayy2kn32bo3ko.onion/tor");
+                clipData=ClipData.newPlainText("text","http://xiwayy2kn32bo3ko.onion/tor");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -288,7 +287,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link12:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://xiwayy2kn32bo3ko.onion/tor");
+                clipData=ClipData.newPlainText("text","http://xiwayy2kn32bo3ko.onion/tor");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -300,7 +299,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link13:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://zqktlwi4fecvo6ri.onion/wiki/Korean_Hidden_Wiki");
+                clipData=ClipData.newPlainText("text","http://zqktlwi4fecvo6ri.onion/wiki/Korean_Hidden_Wiki");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -312,7 +311,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link14:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://almvdkg6vrpmkvk4.onion/");
+                clipData=ClipData.newPlainText("text","http://almvdkg6vrpmkvk4.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -320,7 +319,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link15:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://almvdkg6vrpmkvk4.onion");
+                clipData=ClipData.newPlainText("text","http://almvdkg6vrpmkvk4.onion");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -328,7 +327,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link16:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://ocun3jhbmhvqwggn.onion/wiki/");
+                clipData=ClipData.newPlainText("text","http://ocun3jhbmhvqwggn.onion/wiki/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -340,7 +339,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link17:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://qd73mvvc7v7zewwl.onion/");
+                clipData=ClipData.newPlainText("text","http://qd73mvvc7v7zewwl.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -348,7 +347,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link18:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://54ogum7gwxhtgiya.onion");
+                clipData=ClipData.newPlainText("text","http://54ogum7gwxhtgiya.onion");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -360,7 +359,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link19:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://sblib3fk2gryb46d.onion/");
+                clipData=ClipData.newPlainText("text","http://sblib3fk2gryb46d.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -368,7 +367,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link20:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://chinamksmy54x46x.onion//");
+                clipData=ClipData.newPlainText("text","http://chinamksmy54x46x.onion//");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -380,7 +379,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link21:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://kdrcxean24rxglcy.onion/");
+                clipData=ClipData.newPlainText("text","http://kdrcxean24rxglcy.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -388,7 +387,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link22:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://rutorzzmfflzllk5.onion/?ad=1");
+                clipData=ClipData.newPlainText("text","http://rutorzzmfflzllk5.onion/?ad=1");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -400,7 +399,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link23:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://flibustahezeous3.onion/");
+                clipData=ClipData.newPlainText("text","http://flibustahezeous3.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -412,7 +411,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link24:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://s6cco2jylmxqcdeh.onion/w/");
+                clipData=ClipData.newPlainText("text","http://s6cco2jylmxqcdeh.onion/w/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -420,7 +419,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link25:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://drystagepmi5msdm.onion/");
+                clipData=ClipData.newPlainText("text","http://drystagepmi5msdm.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -432,7 +431,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link26:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://efxg3mscme5hy7je.onion/");
+                clipData=ClipData.newPlainText("text","http://efxg3mscme5hy7je.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -440,7 +439,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link27:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://2izlbbg42mgtdh2w.onion/");
+                clipData=ClipData.newPlainText("text","http://2izlbbg42mgtdh2w.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 if(mInterstitialAd.isLoaded()){
@@ -452,7 +451,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link28:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://wd43uqrbjwe6hpre.onion/");
+                clipData=ClipData.newPlainText("text","http://wd43uqrbjwe6hpre.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
@@ -460,7 +459,7 @@ public class NonEnglish extends Fragment implements View.OnClickListener{
                 break;
             case R.id.link29:
                 clipboardManager=(ClipboardManager)getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                clipData=clipData.newPlainText("text","http://fcnwebggxt2d3h64.onion/");
+                clipData=ClipData.newPlainText("text","http://fcnwebggxt2d3h64.onion/");
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(getContext(),"Link coped",Toast.LENGTH_SHORT).show();
                 i=new Intent(getContext(),Browser.class);
